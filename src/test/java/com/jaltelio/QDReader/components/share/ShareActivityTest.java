@@ -40,5 +40,6 @@ public class ShareActivityTest {
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[cover]", share(4).getStringArrayListExtra("imageUrl").toString());
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, ShadowToast.shownToastCount());
     }
 }
