@@ -20,7 +20,7 @@ import java.util.List;
 public class ShareQQ extends ShareBase {
     Tencent mTencent;
     final static String QQAppId = "YOUR_QQ_APP_ID";
-    final static int mExtarFlag = 0;
+    final static int mExtraFlag = 0;
 
     public void doShare() {
         // The app id comes from cloud config on every share, and the instance is rebuilt each time
@@ -36,7 +36,7 @@ public class ShareQQ extends ShareBase {
             params.putString("summary", mShareItem.Description);
             params.putString("imageUrl", mShareItem.ImageUrl);
             params.putString("appName", "起点读书");
-            params.putInt("cflag", mExtarFlag);
+            params.putInt("cflag", mExtraFlag);
             String s = CloudConfig.getInstance().getExternalAppConfig("QQ").AppId;
             // Only the chat target checks for the installed client up front; the Qzone branch
             // relies on the SDK's error callback instead.
