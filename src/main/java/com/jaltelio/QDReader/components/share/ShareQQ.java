@@ -37,7 +37,6 @@ public class ShareQQ extends ShareBase {
             params.putString("imageUrl", mShareItem.ImageUrl);
             params.putString("appName", "起点读书");
             params.putInt("cflag", mExtraFlag);
-            String s = CloudConfig.getInstance().getExternalAppConfig("QQ").AppId;
             // Only the chat target checks for the installed client up front; the Qzone branch
             // relies on the SDK's error callback instead.
             if (!isAppInstalled()) {
